@@ -108,6 +108,15 @@ class Ls_OberflaecheTest
   }
 
   @Test
+  void appletStartZeigtFenster()
+  {
+    new Ls_Start().init();
+    JFrame applet = sichtbaresFenster("als Applet");
+    applet.dispose();
+    assertEquals("parametrisierte Liste (www.listen-demo.example) als Applet", applet.getTitle());
+  }
+
+  @Test
   void neuAnlegenFuerJedenTyp() throws Exception
   {
     neu("ganze Zahlen");
