@@ -187,7 +187,7 @@ public class Ls_Oberflaeche extends JFrame
     // label3
     label3.setBounds(80, 8, 515, 25);
     label3.setText("Ausprobieren der Methoden zur Arbeit mit dem abstrakten Datenspeicher Liste");
-    label3.setFont(new Font("Dialog", 0, 14));
+    label3.setFont(new Font("Dialog", Font.PLAIN, 14));
     cp.add(label3);
     setVisible(true);
     btNeu.requestFocus();
