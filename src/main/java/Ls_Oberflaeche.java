@@ -262,18 +262,14 @@ public class Ls_Oberflaeche extends JFrame
   
   public void btZeige1_ActionPerformed(ActionEvent evt)
   {
-    String ausgabe = "";
     // Needs a real current element; at the end position zeige1 throws NullPointerException.
-    ausgabe += liste.zeige1();
-    taAusgabe.append("Das aktuelle Element ist ["+ausgabe+"]\n");
+    taAusgabe.append("Das aktuelle Element ist [" + liste.zeige1() + "]\n");
   }
 
   public void btRaus_ActionPerformed(ActionEvent evt)
   {
-    String ausgabe = "";
     // Needs a real current element; at the end position raus throws NullPointerException.
-    ausgabe += liste.raus();
-    taAusgabe.append("Das bisher aktuelle Element ["+ausgabe+"] wurde gelöscht und sein Nachfolger aktuell\n");
+    taAusgabe.append("Das bisher aktuelle Element [" + liste.raus() + "] wurde gelöscht und sein Nachfolger aktuell\n");
   }
 
   public void btHint_ActionPerformed(ActionEvent evt)
